@@ -1,0 +1,15 @@
+// Stand-in for Forge's Event base class, with its cancelled flag.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        canceled = cancel;
+    }
+}
