@@ -47,7 +47,7 @@ public final class EventHandler {
     private static void render(List<String> order, boolean right, EntityPlayer player, int width, int height) {
         for (String name : order) {
             IBarOverlay overlay = OVERLAYS.get(name);
-            if (overlay == null || ModConfig.general.disabledBars.contains(name)) {
+            if (overlay == null || !isBarEnabled(name)) {
                 continue;
             }
             overlay.setSide(right);
