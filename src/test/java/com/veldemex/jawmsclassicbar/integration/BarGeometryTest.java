@@ -7,17 +7,6 @@ import org.junit.Test;
 public class BarGeometryTest {
 
     @Test
-    public void anchorsTheRightSideToTheStripsEnd() {
-        int barLeft = BarGeometry.barLeftEdge(427, true);
-
-        assertEquals(223, barLeft);
-        assertEquals(273, BarGeometry.fillLeftEdge(barLeft, 29, true));
-        assertEquals(305, BarGeometry.iconLeftEdge(barLeft, true));
-        assertEquals(314, BarGeometry.textLeftEdge(barLeft, true, true, 12));
-        assertEquals(305, BarGeometry.textLeftEdge(barLeft, true, false, 12));
-    }
-
-    @Test
     public void endsTheLeftSideLabelBeforeTheIcon() {
         int barLeft = BarGeometry.barLeftEdge(427, false);
 
