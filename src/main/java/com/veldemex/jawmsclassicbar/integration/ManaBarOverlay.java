@@ -3,6 +3,7 @@ package com.veldemex.jawmsclassicbar.integration;
 import com.veldemex.jawms.api.client.ClientManaApi;
 import com.veldemex.jawms.api.client.ClientManaSnapshot;
 import com.veldemex.jawmsclassicbar.BarVisibility;
+import com.veldemex.jawmsclassicbar.Tags;
 import com.veldemex.jawmsclassicbar.config.ResolvedSettings;
 
 import net.minecraft.client.gui.Gui;
@@ -26,7 +27,7 @@ public final class ManaBarOverlay implements IBarOverlay {
 
     /** 9x9 mana icon. */
     private static final ResourceLocation ICON_TEXTURE =
-            new ResourceLocation("jawmsclassicbar", "textures/gui/mana_icon.png");
+            new ResourceLocation(Tags.MOD_ID, "textures/gui/mana_icon.png");
 
     /**
      * Starts false, the left cluster, until setSide is called. Every geometry call reads it.
