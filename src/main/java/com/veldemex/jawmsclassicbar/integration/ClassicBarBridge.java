@@ -21,7 +21,7 @@ public final class ClassicBarBridge {
         return EventHandler.isBarEnabled(ManaBarOverlay.BAR_NAME);
     }
 
-    /** Whether the vendor wants the icon part of the overlay drawn. */
+    /** Whether Classic Bar wants the icon part of the overlay drawn. */
     public static boolean showIcons() {
         // These values are read on every call and not cached here, so a config change is picked up
         // by the next call.
